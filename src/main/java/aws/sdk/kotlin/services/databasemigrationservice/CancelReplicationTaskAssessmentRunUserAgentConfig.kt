@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.databasemigrationservice
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Assigns the shared static metadata rather than building per-operation User-Agent values here.
+ */
+internal object CancelReplicationTaskAssessmentRunUserAgentConfig : (UserAgent.Config) -> Unit {
+    override fun invoke(op: UserAgent.Config) {
+        op.staticMetadata = awsUserAgentMetadata
+    }
+}

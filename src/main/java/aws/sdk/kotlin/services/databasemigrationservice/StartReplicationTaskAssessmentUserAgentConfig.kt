@@ -1,0 +1,9 @@
+package aws.sdk.kotlin.services.databasemigrationservice
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object StartReplicationTaskAssessmentUserAgentConfig: Function1<UserAgent.Config, Unit>  {
+    override fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
+    }
+}
