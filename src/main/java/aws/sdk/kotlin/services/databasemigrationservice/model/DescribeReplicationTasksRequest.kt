@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.databasemigrationservice.model
+
+/**
+ * Filters that select the replication tasks to describe.
+ */
+public class DescribeReplicationTasksRequest private constructor(builder: Builder) {
+    public val filters: List<Filter>? = builder.filters
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.databasemigrationservice.model.DescribeReplicationTasksRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DescribeReplicationTasksRequest(")
+        append("filters=$filters)")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = filters?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.databasemigrationservice.model.DescribeReplicationTasksRequest
+
+        if (filters != other.filters) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.databasemigrationservice.model.DescribeReplicationTasksRequest = Builder(this).apply(block).build()
+    public class Builder {
+        public var filters: List<Filter>? = null
+
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.databasemigrationservice.model.DescribeReplicationTasksRequest) : this() {
+            this.filters = x.filters
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.databasemigrationservice.model.DescribeReplicationTasksRequest = aws.sdk.kotlin.services.databasemigrationservice.model.DescribeReplicationTasksRequest(this)
+    }
+}
