@@ -17,11 +17,11 @@ sealed class Outcome<out T> {
     data class Exception(override val attempts: Int, val exception: Throwable) : Outcome<Nothing>()
 }
 
-open class RetryException(message: String, cause: Throwable?, val attempts: Int, val lastResponse: Any?) : RuntimeException(message, cause)
+open class RetryException(message: String, cause: Throwable?, val attempts: Int) : RuntimeException(message, cause)
 
-class RetryFailureException(message: String, cause: Throwable?, attempts: Int, lastResponse: Any?) : RetryException(message, cause, attempts, lastResponse)
+class RetryFailureException(message: String, cause: Throwable?, attempts: Int) : RetryException(message, cause, attempts)
 
-class TooManyAttemptsException(message: String, cause: Throwable?, attempts: Int, lastResponse: Any?) : RetryException(message, cause, attempts, lastResponse)
+class TooManyAttemptsException(message: String, cause: Throwable?, attempts: Int) : RetryException(message, cause, attempts)
 
 class StandardRetryStrategy(
     private val options: StandardRetryStrategyOptions,
@@ -33,11 +33,10 @@ class StandardRetryStrategy(
      * policy says to stop.
      */
     suspend fun <R> retry(policy: RetryPolicy<R>, block: suspend () -> R): Outcome<R> {
-        var result: Result<R>? = null
         for (attempt in 1..options.maxAttempts) {
             if (attempt > 1) delayProvider.backoff(attempt - 1)
             tokenBucket.acquireToken()
-            result = try {
+            val result = try {
                 Result.success(block())
             } catch (ex: CancellationException) {
                 throw ex
@@ -46,15 +45,11 @@ class StandardRetryStrategy(
             }
             when (policy.evaluate(result)) {
                 RetryDirective.TerminateAndSucceed -> return result.fold({ Outcome.Response(attempt, it) }, { Outcome.Exception(attempt, it) })
-                RetryDirective.TerminateAndFail -> throw RetryFailureException(
-                    "The operation ended in a failure state after $attempt attempts", result.exceptionOrNull(), attempt, result.getOrNull(),
-                )
+                RetryDirective.TerminateAndFail ->
+                    throw RetryFailureException("The operation ended in a failure state after $attempt attempts", result.exceptionOrNull(), attempt)
                 RetryDirective.RetryError -> continue
             }
         }
-        throw TooManyAttemptsException(
-            "The operation did not reach a final state in ${options.maxAttempts} attempts",
-            result?.exceptionOrNull(), options.maxAttempts, result?.getOrNull(),
-        )
+        throw TooManyAttemptsException("The operation did not reach a final state in ${options.maxAttempts} attempts", null, options.maxAttempts)
     }
 }

@@ -3,7 +3,7 @@ package aws.smithy.kotlin.runtime.serde
 
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-enum class SerialKind { Blob, Boolean, Integer, List, String, Struct, Timestamp }
+enum class SerialKind { Boolean, Integer, List, String, Struct, Timestamp }
 
 /**
  * One field of an object, named as it stands in JSON. Its index is its place in the object
