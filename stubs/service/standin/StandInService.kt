@@ -37,6 +37,7 @@ private val operations = mapOf(
     "DescribeEndpoints" to Operation(
         "Endpoints",
         mapOf("endpoint-arn" to "EndpointArn", "endpoint-id" to "EndpointIdentifier"),
+        steps = mapOf("deleting" to null),
     ),
     "DescribeConnections" to Operation(
         "Connections",
@@ -46,6 +47,7 @@ private val operations = mapOf(
     "DescribeReplicationTasks" to Operation(
         "ReplicationTasks",
         mapOf("replication-task-arn" to "ReplicationTaskArn", "replication-task-id" to "ReplicationTaskIdentifier"),
+        steps = mapOf("creating" to "ready", "starting" to "running", "stopping" to "stopped", "deleting" to null),
     ),
 )
 

@@ -27,9 +27,9 @@ class WaitersTest {
     private val standIn = StandIn(
         """{
         "ReplicationInstances": ${entries("ReplicationInstanceArn", "ReplicationInstanceIdentifier", "ReplicationInstanceStatus", "available", "failed")},
-        "Endpoints": ${entries("EndpointArn", "EndpointIdentifier", "Status", "deleting")},
+        "Endpoints": ${entries("EndpointArn", "EndpointIdentifier", "Status", "deleting", "failed")},
         "Connections": ${entries("EndpointArn", "EndpointIdentifier", "Status", "testing", "failed")},
-        "ReplicationTasks": ${entries("ReplicationTaskArn", "ReplicationTaskIdentifier", "Status", "ready", "running", "stopped", "failed")}
+        "ReplicationTasks": ${entries("ReplicationTaskArn", "ReplicationTaskIdentifier", "Status", "ready", "running", "failed", "creating", "starting", "stopping", "deleting")}
         }""",
     )
 
@@ -52,9 +52,11 @@ class WaitersTest {
     }
 
     @Test
-    fun endpointDeletedSucceedsOnResourceNotFoundAndFailsWhileDeleting() {
-        notFound(standIn.call { waitUntilEndpointDeleted { filters = filter("endpoint-id", "gone") } })
-        fails { waitUntilEndpointDeleted(DescribeEndpointsRequest { filters = filter("endpoint-id", "deleting") }) }
+    fun endpointDeletedPollsWhileDeletingUntilResourceNotFoundAndFailsOnAFailedEndpoint() {
+        val outcome = standIn.call { waitUntilEndpointDeleted { filters = filter("endpoint-id", "deleting") } }
+        assertEquals(2, outcome.attempts)
+        notFound(outcome)
+        fails { waitUntilEndpointDeleted(DescribeEndpointsRequest { filters = filter("endpoint-id", "failed") }) }
     }
 
     @Test
@@ -71,26 +73,34 @@ class WaitersTest {
     }
 
     @Test
-    fun replicationTaskDeletedSucceedsOnResourceNotFoundAndFailsWhileRunning() {
-        notFound(standIn.call { waitUntilReplicationTaskDeleted(DescribeReplicationTasksRequest { filters = filter("replication-task-id", "gone") }) })
+    fun replicationTaskDeletedPollsWhileDeletingUntilResourceNotFoundAndFailsWhileRunning() {
+        val outcome = standIn.call { waitUntilReplicationTaskDeleted(DescribeReplicationTasksRequest { filters = filter("replication-task-id", "deleting") }) }
+        assertEquals(2, outcome.attempts)
+        notFound(outcome)
         fails { waitUntilReplicationTaskDeleted { filters = filter("replication-task-id", "running") } }
     }
 
     @Test
-    fun replicationTaskReadySucceedsWhenReadyAndFailsOnAFailedTask() {
-        assertEquals("ready", success(standIn.call { waitUntilReplicationTaskReady { filters = filter("replication-task-id", "ready") } }).replicationTasks!!.single().status)
+    fun replicationTaskReadyPollsWhileCreatingUntilReadyAndFailsOnAFailedTask() {
+        val outcome = standIn.call { waitUntilReplicationTaskReady { filters = filter("replication-task-id", "creating") } }
+        assertEquals(2, outcome.attempts)
+        assertEquals("ready", success(outcome).replicationTasks!!.single().status)
         fails { waitUntilReplicationTaskReady(DescribeReplicationTasksRequest { filters = filter("replication-task-id", "failed") }) }
     }
 
     @Test
-    fun replicationTaskRunningSucceedsWhenRunningAndFailsWhenReady() {
-        assertEquals("running", success(standIn.call { waitUntilReplicationTaskRunning(DescribeReplicationTasksRequest { filters = filter("replication-task-id", "running") }) }).replicationTasks!!.single().status)
+    fun replicationTaskRunningPollsWhileStartingUntilRunningAndFailsWhenReady() {
+        val outcome = standIn.call { waitUntilReplicationTaskRunning(DescribeReplicationTasksRequest { filters = filter("replication-task-id", "starting") }) }
+        assertEquals(2, outcome.attempts)
+        assertEquals("running", success(outcome).replicationTasks!!.single().status)
         fails { waitUntilReplicationTaskRunning { filters = filter("replication-task-arn", "arn:ready") } }
     }
 
     @Test
-    fun replicationTaskStoppedSucceedsWhenStoppedAndFailsWhileRunning() {
-        assertEquals("stopped", success(standIn.call { waitUntilReplicationTaskStopped { filters = filter("replication-task-id", "stopped") } }).replicationTasks!!.single().status)
+    fun replicationTaskStoppedPollsWhileStoppingUntilStoppedAndFailsWhileRunning() {
+        val outcome = standIn.call { waitUntilReplicationTaskStopped { filters = filter("replication-task-id", "stopping") } }
+        assertEquals(2, outcome.attempts)
+        assertEquals("stopped", success(outcome).replicationTasks!!.single().status)
         fails { waitUntilReplicationTaskStopped(DescribeReplicationTasksRequest { filters = filter("replication-task-id", "running") }) }
     }
 

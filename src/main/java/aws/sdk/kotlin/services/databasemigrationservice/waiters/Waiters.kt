@@ -71,7 +71,7 @@ public suspend inline fun DatabaseMigrationClient.waitUntilTestConnectionSucceed
 
 /**
  * Polls describeEndpoints until the endpoint is gone, or until any returned endpoint reports
- * "deleting" or "failed".
+ * "failed". A "deleting" endpoint keeps it polling.
  */
 public suspend fun DatabaseMigrationClient.waitUntilEndpointDeleted(request: DescribeEndpointsRequest): Outcome<DescribeEndpointsResponse> {
     val delay = ExponentialBackoffWithJitter(
@@ -89,7 +89,7 @@ public suspend fun DatabaseMigrationClient.waitUntilEndpointDeleted(request: Des
     // with ResourceNotFoundFault, meaning the endpoint can no longer be found.
     val acceptors = listOf<Acceptor<DescribeEndpointsRequest, DescribeEndpointsResponse>>(
         ErrorTypeAcceptor(RetryDirective.TerminateAndSucceed, "ResourceNotFoundFault"),
-        OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeEndpointsResponse ->
+        OutputAcceptor(RetryDirective.RetryError) { result :DescribeEndpointsResponse ->
         result.endpoints?.any { it.status == "deleting" } == true },
         OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeEndpointsResponse ->
         result.endpoints?.any { it.status == "failed" } == true }
@@ -199,8 +199,8 @@ public suspend inline fun DatabaseMigrationClient.waitUntilReplicationInstanceDe
 }
 
 /**
- * Polls describeReplicationTasks until the task can no longer be found. It fails as soon as any
- * task shows one of the listed statuses.
+ * Polls describeReplicationTasks until the task can no longer be found. It keeps polling while a
+ * task is "deleting" and fails as soon as any task shows one of the other listed statuses.
  */
 public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskDeleted(request: DescribeReplicationTasksRequest): Outcome<DescribeReplicationTasksResponse> {
     val delay = ExponentialBackoffWithJitter(
@@ -215,11 +215,11 @@ public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskDeleted(reque
     val strategy = StandardRetryStrategy(waiterOptions, InfiniteTokenBucket, delay)
 
     // As with endpoints, only ResourceNotFoundFault ends the wait as a success. A response with
-    // any task in one of the listed statuses ends it as a failure.
+    // any task in one of the listed failure statuses ends it as a failure.
     val acceptors = listOf<Acceptor<DescribeReplicationTasksRequest, DescribeReplicationTasksResponse>>(
         OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "creating" } == true },
-        OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
+        OutputAcceptor(RetryDirective.RetryError) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "deleting" } == true },
         OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "failed" } == true },
@@ -245,8 +245,8 @@ public suspend inline fun DatabaseMigrationClient.waitUntilReplicationTaskDelete
 }
 
 /**
- * Polls describeReplicationTasks until any task is "ready". Any of the listed in-progress or
- * failed statuses ends the wait as a failure.
+ * Polls describeReplicationTasks until any task is "ready", polling on while one is "creating".
+ * Any of the other listed in-progress or failed statuses ends the wait as a failure.
  */
 public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskReady(request: DescribeReplicationTasksRequest): Outcome<DescribeReplicationTasksResponse> {
     val delay = ExponentialBackoffWithJitter(
@@ -265,7 +265,7 @@ public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskReady(request
     val acceptors = listOf<Acceptor<DescribeReplicationTasksRequest, DescribeReplicationTasksResponse>>(
         OutputAcceptor(RetryDirective.TerminateAndSucceed) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "ready" } == true },
-        OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
+        OutputAcceptor(RetryDirective.RetryError) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "creating" } == true },
         OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "deleting" } == true },
@@ -298,7 +298,7 @@ public suspend inline fun DatabaseMigrationClient.waitUntilReplicationTaskReady(
 }
 
 /**
- * Polls describeReplicationTasks until any task is "running".
+ * Polls describeReplicationTasks until any task is "running", polling on while one is "starting".
  */
 public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskRunning(request: DescribeReplicationTasksRequest): Outcome<DescribeReplicationTasksResponse> {
     val delay = ExponentialBackoffWithJitter(
@@ -332,7 +332,7 @@ public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskRunning(reque
         result.replicationTasks?.any { it.status == "moving" } == true },
         OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "ready" } == true },
-        OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
+        OutputAcceptor(RetryDirective.RetryError) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "starting" } == true }
         )
     val policy = AcceptorRetryPolicy(request, acceptors)
@@ -351,7 +351,7 @@ public suspend inline fun DatabaseMigrationClient.waitUntilReplicationTaskRunnin
 }
 
 /**
- * Polls describeReplicationTasks until any task is "stopped".
+ * Polls describeReplicationTasks until any task is "stopped", polling on while one is "stopping".
  */
 public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskStopped(request: DescribeReplicationTasksRequest): Outcome<DescribeReplicationTasksResponse> {
     val delay = ExponentialBackoffWithJitter(
@@ -365,8 +365,8 @@ public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskStopped(reque
     val waiterOptions = StandardRetryStrategyOptions(maxAttempts = 20)
     val strategy = StandardRetryStrategy(waiterOptions, InfiniteTokenBucket, delay)
 
-    // Success needs any task in "stopped". "stopping" is among the failure statuses, not a state
-    // to keep polling through.
+    // Success needs any task in "stopped". "stopping" is a state to keep polling through, not a
+    // failure.
     val acceptors = listOf<Acceptor<DescribeReplicationTasksRequest, DescribeReplicationTasksResponse>>(
         OutputAcceptor(RetryDirective.TerminateAndSucceed) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "stopped" } == true },
@@ -382,7 +382,7 @@ public suspend fun DatabaseMigrationClient.waitUntilReplicationTaskStopped(reque
         result.replicationTasks?.any { it.status == "running" } == true },
         OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "starting" } == true },
-        OutputAcceptor(RetryDirective.TerminateAndFail) { result :DescribeReplicationTasksResponse ->
+        OutputAcceptor(RetryDirective.RetryError) { result :DescribeReplicationTasksResponse ->
         result.replicationTasks?.any { it.status == "stopping" } == true }
         )
     val policy = AcceptorRetryPolicy(request, acceptors)
