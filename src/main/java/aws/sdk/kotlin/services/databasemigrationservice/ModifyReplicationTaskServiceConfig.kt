@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object ModifyReplicationTaskServiceConfig: Function1<AwsJsonProtocol.Config, Unit>  {
+internal object ModifyReplicationTaskServiceConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         // Must be identical for every operation here, since all operations target one service.
         config.serviceShapeName = "AmazonDMSv20160101"

@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object ModifyReplicationTaskUserAgentConfig: Function1<UserAgent.Config, Unit>  {
+internal object ModifyReplicationTaskUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
         // Static metadata is fixed once per call, never built per request.
         config.staticMetadata = awsUserAgentMetadata

@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object MoveReplicationTaskUserAgentConfig: Function1<UserAgent.Config, Unit>  {
+internal object MoveReplicationTaskUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
         // Shares the common awsUserAgentMetadata, like every operation config in this package.
         config.staticMetadata = awsUserAgentMetadata

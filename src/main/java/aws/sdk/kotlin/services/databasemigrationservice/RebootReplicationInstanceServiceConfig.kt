@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object RebootReplicationInstanceServiceConfig: Function1<AwsJsonProtocol.Config, Unit>  {
+internal object RebootReplicationInstanceServiceConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         // Target header prefix for this operation; must match the other configs in this package.
         config.serviceShapeName = "AmazonDMSv20160101"

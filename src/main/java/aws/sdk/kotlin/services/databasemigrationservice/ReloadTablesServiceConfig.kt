@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object ReloadTablesServiceConfig: Function1<AwsJsonProtocol.Config, Unit>  {
+internal object ReloadTablesServiceConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         // Same service shape name as its siblings, because only the operation name varies.
         config.serviceShapeName = "AmazonDMSv20160101"

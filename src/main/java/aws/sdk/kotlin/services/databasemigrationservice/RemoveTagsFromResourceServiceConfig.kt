@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object RemoveTagsFromResourceServiceConfig: Function1<AwsJsonProtocol.Config, Unit>  {
+internal object RemoveTagsFromResourceServiceConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         // Identical protocol settings to the other operations; keep them in step when edited.
         config.serviceShapeName = "AmazonDMSv20160101"

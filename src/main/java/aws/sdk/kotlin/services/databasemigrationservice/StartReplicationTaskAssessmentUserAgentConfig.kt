@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object StartReplicationTaskAssessmentUserAgentConfig: Function1<UserAgent.Config, Unit>  {
+internal object StartReplicationTaskAssessmentUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
         config.staticMetadata = awsUserAgentMetadata
     }
