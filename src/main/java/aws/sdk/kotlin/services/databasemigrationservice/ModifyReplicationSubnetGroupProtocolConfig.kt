@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object ModifyReplicationSubnetGroupServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+internal object ModifyReplicationSubnetGroupProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         // The service shape name and operation name form the X-Amz-Target header, so this must
         // match the service model exactly.

@@ -2,11 +2,10 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object ModifyReplicationTaskServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+internal object RefreshSchemasProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
-        // Must be identical for every operation here, since all operations target one service.
+        // Shape name and version pair must stay consistent across all operation configs.
         config.serviceShapeName = "AmazonDMSv20160101"
-        // Protocol version 1.1, matching the other operations of this service.
         config.version = "1.1"
     }
 }

@@ -2,9 +2,9 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object StartReplicationTaskAssessmentRunServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+internal object ReloadTablesProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
-        // Shape name and JSON 1.1 version repeat unchanged for this assessment-run operation.
+        // Same service shape name as its siblings, because only the operation name varies.
         config.serviceShapeName = "AmazonDMSv20160101"
         config.version = "1.1"
     }

@@ -2,9 +2,9 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object RemoveTagsFromResourceServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+internal object MoveReplicationTaskProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
-        // Identical protocol settings to the other operations; keep them in step when edited.
+        // Same shape name as the sibling operation configs, so requests route to this service.
         config.serviceShapeName = "AmazonDMSv20160101"
         config.version = "1.1"
     }

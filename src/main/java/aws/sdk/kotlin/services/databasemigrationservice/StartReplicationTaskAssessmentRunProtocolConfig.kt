@@ -2,9 +2,9 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object RefreshSchemasServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+internal object StartReplicationTaskAssessmentRunProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
-        // Shape name and version pair must stay consistent across all operation configs.
+        // Shape name and JSON 1.1 version repeat unchanged for this assessment-run operation.
         config.serviceShapeName = "AmazonDMSv20160101"
         config.version = "1.1"
     }

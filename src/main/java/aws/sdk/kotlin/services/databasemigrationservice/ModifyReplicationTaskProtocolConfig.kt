@@ -2,10 +2,11 @@ package aws.sdk.kotlin.services.databasemigrationservice
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object MoveReplicationTaskServiceConfig : (AwsJsonProtocol.Config) -> Unit {
+internal object ModifyReplicationTaskProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
-        // Same shape name as the sibling operation configs, so requests route to this service.
+        // Must be identical for every operation here, since all operations target one service.
         config.serviceShapeName = "AmazonDMSv20160101"
+        // Protocol version 1.1, matching the other operations of this service.
         config.version = "1.1"
     }
 }
