@@ -7,8 +7,8 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  * with.
  */
 internal object AddTagsToResourceProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(op: AwsJsonProtocol.Config) {
-        op.serviceShapeName = "AmazonDMSv20160101"
-        op.version = "1.1"
+    override fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "AmazonDMSv20160101"
+        config.version = "1.1"
     }
 }

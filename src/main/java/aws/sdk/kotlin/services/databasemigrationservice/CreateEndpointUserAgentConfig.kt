@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.databasemigrationservice
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object CreateEndpointUserAgentConfig : (UserAgent.Config) -> Unit {
-    override fun invoke(op: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Changing awsUserAgentMetadata alters the User-Agent of every operation, not just this
         // one.
-        op.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Static User-Agent metadata comes from the one shared awsUserAgentMetadata value.
  */
 internal object CreateReplicationTaskUserAgentConfig : (UserAgent.Config) -> Unit {
-    override fun invoke(op: UserAgent.Config) {
-        op.staticMetadata = awsUserAgentMetadata
+    override fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }
