@@ -15,10 +15,7 @@ public class DescribeConnectionsResponse private constructor(builder: Builder) {
         append("connections=$connections)")
     }
 
-    override fun hashCode(): kotlin.Int {
-        var result = connections?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = connections?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -15,10 +15,7 @@ public class DescribeEndpointsResponse private constructor(builder: Builder) {
         append("endpoints=$endpoints)")
     }
 
-    override fun hashCode(): kotlin.Int {
-        var result = endpoints?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = endpoints?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -15,10 +15,7 @@ public class DescribeReplicationInstancesResponse private constructor(builder: B
         append("replicationInstances=$replicationInstances)")
     }
 
-    override fun hashCode(): kotlin.Int {
-        var result = replicationInstances?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = replicationInstances?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

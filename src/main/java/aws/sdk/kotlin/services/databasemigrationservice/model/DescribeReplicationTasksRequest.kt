@@ -15,10 +15,7 @@ public class DescribeReplicationTasksRequest private constructor(builder: Builde
         append("filters=$filters)")
     }
 
-    override fun hashCode(): kotlin.Int {
-        var result = filters?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = filters?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -15,10 +15,7 @@ public class DescribeReplicationTasksResponse private constructor(builder: Build
         append("replicationTasks=$replicationTasks)")
     }
 
-    override fun hashCode(): kotlin.Int {
-        var result = replicationTasks?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = replicationTasks?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -18,10 +18,7 @@ public class RebootReplicationInstanceResponse private constructor(builder: Buil
     /**
      * A null replicationInstance hashes to 0, matching equals treating two nulls as equal.
      */
-    override fun hashCode(): kotlin.Int {
-        var result = replicationInstance?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): kotlin.Int = replicationInstance?.hashCode() ?: 0
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

@@ -122,8 +122,7 @@ internal fun deserializeReplicationInstanceDocument(deserializer: Deserializer):
                 deserializer.deserializeList(REPLICATIONINSTANCEPRIVATEIPADDRESSES_DESCRIPTOR) {
                     while (hasNextElement()) {
                         if (nextHasValue()) {
-                            val el0 = deserializeString()
-                            col0.add(el0)
+                            col0.add(deserializeString())
                         } else {
                                 deserializeNull()
                             }
@@ -139,8 +138,7 @@ internal fun deserializeReplicationInstanceDocument(deserializer: Deserializer):
                 deserializer.deserializeList(REPLICATIONINSTANCEPUBLICIPADDRESSES_DESCRIPTOR) {
                     while (hasNextElement()) {
                         if (nextHasValue()) {
-                            val el0 = deserializeString()
-                            col0.add(el0)
+                            col0.add(deserializeString())
                         } else {
                                 deserializeNull()
                             }
@@ -158,8 +156,7 @@ internal fun deserializeReplicationInstanceDocument(deserializer: Deserializer):
                         if (nextHasValue()) {
                             // Each element is a nested object, read with the same deserializer; a
                             // null element is dropped like the string lists above.
-                            val el0 = deserializeVpcSecurityGroupMembershipDocument(deserializer)
-                            col0.add(el0)
+                            col0.add(deserializeVpcSecurityGroupMembershipDocument(deserializer))
                         } else {
                                 deserializeNull()
                             }
