@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class DescribeConnectionsOperationDeserializer : HttpDeserialize<DescribeConnectionsResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeConnectionsResponse {
-        if (!response.status.isSuccess()) throwDescribeConnectionsError(context, response)
+        if (!response.status.isSuccess()) throwDatabaseMigrationError(response)
 
         val builder = DescribeConnectionsResponse.Builder()
         response.body.readAll()?.let { deserializeDescribeConnectionsOperationBody(builder, it) }

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class DescribeEndpointsOperationDeserializer : HttpDeserialize<DescribeEndpointsResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeEndpointsResponse {
-        if (!response.status.isSuccess()) throwDescribeEndpointsError(context, response)
+        if (!response.status.isSuccess()) throwDatabaseMigrationError(response)
 
         val builder = DescribeEndpointsResponse.Builder()
         response.body.readAll()?.let { deserializeDescribeEndpointsOperationBody(builder, it) }

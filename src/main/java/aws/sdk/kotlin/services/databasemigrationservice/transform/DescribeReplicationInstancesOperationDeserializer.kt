@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class DescribeReplicationInstancesOperationDeserializer : HttpDeserialize<DescribeReplicationInstancesResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeReplicationInstancesResponse {
-        if (!response.status.isSuccess()) throwDescribeReplicationInstancesError(context, response)
+        if (!response.status.isSuccess()) throwDatabaseMigrationError(response)
 
         val builder = DescribeReplicationInstancesResponse.Builder()
         response.body.readAll()?.let { deserializeDescribeReplicationInstancesOperationBody(builder, it) }

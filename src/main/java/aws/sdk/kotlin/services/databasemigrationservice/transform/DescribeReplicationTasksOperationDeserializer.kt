@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class DescribeReplicationTasksOperationDeserializer : HttpDeserialize<DescribeReplicationTasksResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeReplicationTasksResponse {
-        if (!response.status.isSuccess()) throwDescribeReplicationTasksError(context, response)
+        if (!response.status.isSuccess()) throwDatabaseMigrationError(response)
 
         val builder = DescribeReplicationTasksResponse.Builder()
         response.body.readAll()?.let { deserializeDescribeReplicationTasksOperationBody(builder, it) }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.databasemigrationservice.transform
 import aws.sdk.kotlin.services.databasemigrationservice.model.DatabaseMigrationException
 import aws.sdk.kotlin.services.databasemigrationservice.model.PendingMaintenanceAction
 import aws.sdk.kotlin.services.databasemigrationservice.model.VpcSecurityGroupMembership
-import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -51,7 +50,7 @@ class DocumentReadersTest {
 
     private fun errorOf(headers: Headers, body: String): DatabaseMigrationException = assertThrows {
         runBlocking {
-            throwDescribeEndpointsError(ExecutionContext("DescribeEndpoints"), HttpResponse(HttpStatusCode(400), headers, ByteArrayContent(body.toByteArray())))
+            throwDatabaseMigrationError(HttpResponse(HttpStatusCode(400), headers, ByteArrayContent(body.toByteArray())))
         }
     }
 
